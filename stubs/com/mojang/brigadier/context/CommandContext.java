@@ -1,0 +1,7 @@
+// Stand-in for brigadier's CommandContext.
+package com.mojang.brigadier.context;
+
+public interface CommandContext<S> {
+
+    S getSource();
+}

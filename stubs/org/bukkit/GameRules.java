@@ -1,0 +1,6 @@
+// Stand-in for the server's game rules.
+package org.bukkit;
+
+public enum GameRules {
+    KEEP_INVENTORY
+}
