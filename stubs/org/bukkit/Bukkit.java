@@ -7,6 +7,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitRunnable;
@@ -14,7 +15,7 @@ import org.bukkit.scheduler.BukkitRunnable;
 public final class Bukkit {
 
     private static final Map<String, World> worlds =
-            Map.of("world", new World(), "world_nether", new World(), "world_the_end", new World());
+            new TreeMap<>(Map.of("world", new World(), "world_nether", new World(), "world_the_end", new World()));
 
     public static World getWorld(String name) {
         return worlds.get(name);

@@ -34,7 +34,7 @@ public class ChangeKeepInventoryScheduler extends BukkitRunnable {
         if(minutesToWait <= 0){
 
             // new value is the opposite of the main world's current keepInventory
-            boolean gameRulevalue = !((Boolean) Bukkit.getWorld("world").getGameRuleValue(GameRules.KEEP_INVENTORY));
+            boolean gameRulevalue = !((Boolean) Bukkit.getWorlds().get(0).getGameRuleValue(GameRules.KEEP_INVENTORY));
 
             List<World> worlds = Bukkit.getWorlds();
 
