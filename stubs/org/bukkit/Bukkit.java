@@ -6,23 +6,17 @@ import io.papermc.paper.command.brigadier.Commands;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
 
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitRunnable;
 
 public final class Bukkit {
 
-    private static final Map<String, World> worlds =
-            new TreeMap<>(Map.of("world", new World(), "world_nether", new World(), "world_the_end", new World()));
-
-    public static World getWorld(String name) {
-        return worlds.get(name);
-    }
+    // The main world comes first, then the nether and the end.
+    private static final List<World> worlds = List.of(new World(), new World(), new World());
 
     public static List<World> getWorlds() {
-        return List.copyOf(worlds.values());
+        return worlds;
     }
 
     public static void broadcast(String message) {
